@@ -1,0 +1,22 @@
+package bof.ext.sample9_4.repository;
+
+public class ExtSample9_4_Folder {
+
+	private String id;
+	private String name;
+
+	public String getId() {
+		return id;
+	}
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+	public void setName(String name) {
+		this.name = name;
+	}
+
+}
