@@ -9,12 +9,12 @@ public class UpgradeHelper {
 	private UpgradeHelper() {
 	}
 
-	/** flags[i] false makes column i NOT NULL; DBType.H2 is the only database. */
-	public static String getCreateSQL(DBType type, String tableName, String[] columnNames, ValueType[] columnTypes, boolean[] flags, String[] primary) {
+	/** nullables[i] false makes column i NOT NULL; DBType.H2 is the only database. */
+	public static String getCreateSQL(DBType type, String tableName, String[] columnNames, ValueType[] columnTypes, boolean[] nullables, String[] primary) {
 		StringBuilder sql = new StringBuilder("CREATE TABLE ").append(tableName).append(" (");
 		for (int i = 0; i < columnNames.length; i++) {
 			sql.append(columnNames[i]).append(columnTypes[i] == ValueType.STRING ? " VARCHAR(255)" : " CLOB");
-			if (!flags[i]) {
+			if (!nullables[i]) {
 				sql.append(" NOT NULL");
 			}
 			sql.append(", ");

@@ -28,10 +28,10 @@ public class UpgradeTask_New extends UpgradeTask {
 					"c_name"};
 			ValueType[] columnTypes = new ValueType[]{ValueType.STRING, 
 					ValueType.ASCII};
-			boolean[] flags = new boolean[]{false,
+			boolean[] nullables = new boolean[]{false,
 					true};
 			String[] primary = new String[]{"c_id"};
-			String sql = UpgradeHelper.getCreateSQL(type, "t_ext_sample9_4_folder", columnNames, columnTypes, flags, primary);
+			String sql = UpgradeHelper.getCreateSQL(type, "t_ext_sample9_4_folder", columnNames, columnTypes, nullables, primary);
 			log.debug(sql);
 			stat.executeUpdate(sql);
 			stat.close();
@@ -45,11 +45,11 @@ public class UpgradeTask_New extends UpgradeTask {
 			columnTypes = new ValueType[]{ValueType.STRING,
 					ValueType.STRING,
 					ValueType.ASCII};
-			flags = new boolean[]{false,
+			nullables = new boolean[]{false,
 					false,
 					true};
 			primary = new String[]{"c_id"};
-			sql = UpgradeHelper.getCreateSQL(type, "t_ext_sample9_4_file", columnNames, columnTypes, flags, primary);
+			sql = UpgradeHelper.getCreateSQL(type, "t_ext_sample9_4_file", columnNames, columnTypes, nullables, primary);
 			log.debug(sql);
 			stat.executeUpdate(sql);
 			stat.close();
